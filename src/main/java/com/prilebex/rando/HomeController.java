@@ -1,0 +1,30 @@
+package com.prilebex.rando;
+
+import java.util.Random;
+
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+public class HomeController {
+
+    private static Random rand = new Random();
+
+    @GetMapping("/")
+    public String root() { 
+        return "Hello, welcome to mira's REST microservice";
+    }
+    @GetMapping("/random")
+    public RandomNumber getRandom() {
+        // Bound 11 yields 0 to 10 inclusive.
+        return new RandomNumber(rand.nextInt(11));
+    }
+    
+    @GetMapping("/random/{upperLimit}")
+    public RandomNumber getRandom(@PathVariable("upperLimit") int upperLimit) {
+        // Returns 0 to upperLimit inclusive. Negative limits, and Integer.MAX_VALUE (whose +1
+        // wraps negative), make nextInt throw IllegalArgumentException.
+        return new RandomNumber(rand.nextInt(upperLimit + 1));
+    }
+}
