@@ -23,8 +23,8 @@ public class HomeController {
     
     @GetMapping("/random/{upperLimit}")
     public RandomNumber getRandom(@PathVariable("upperLimit") int upperLimit) {
-        // Returns 0 to upperLimit inclusive. Negative limits, and Integer.MAX_VALUE (whose +1
-        // wraps negative), make nextInt throw IllegalArgumentException.
-        return new RandomNumber(rand.nextInt(upperLimit + 1));
+        // Returns 0 to upperLimit inclusive; the long bound keeps Integer.MAX_VALUE + 1 from
+        // wrapping. Negative limits make nextLong throw IllegalArgumentException.
+        return new RandomNumber((int) rand.nextLong(upperLimit + 1L));
     }
 }
