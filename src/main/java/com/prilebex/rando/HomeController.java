@@ -2,9 +2,11 @@ package com.prilebex.rando;
 
 import java.util.Random;
 
+import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
 
 @RestController
 public class HomeController {
@@ -24,7 +26,10 @@ public class HomeController {
     @GetMapping("/random/{upperLimit}")
     public RandomNumber getRandom(@PathVariable("upperLimit") int upperLimit) {
         // Returns 0 to upperLimit inclusive; the long bound keeps Integer.MAX_VALUE + 1 from
-        // wrapping. Negative limits make nextLong throw IllegalArgumentException.
+        // wrapping. Negative limits are refused with 400 Bad Request.
+        if (upperLimit < 0) {
+            throw new ResponseStatusException(HttpStatus.BAD_REQUEST, "upperLimit must not be negative");
+        }
         return new RandomNumber((int) rand.nextLong(upperLimit + 1L));
     }
 }

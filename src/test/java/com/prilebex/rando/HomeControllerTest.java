@@ -43,7 +43,7 @@ class HomeControllerTest {
 
     @Test
     void badLimits() {
-        assertThat(status("/random/-1")).isEqualTo(500);
+        assertThat(status("/random/-1")).isEqualTo(400);
         assertThat(status("/random/abc")).isEqualTo(400);
     }
 }
